@@ -1,10 +1,9 @@
 package com.selrenix.zssuper.protocol.utils;
 
 import android.content.Context;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
-
-import com.Stack;
 
 import java.util.UUID;
 
@@ -15,7 +14,7 @@ public class ZSPhoneUtil {
         String ret = null;
         try {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            ret = Stack.getDeviceId(tm);
+            ret = tm.getDeviceId();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -25,7 +24,7 @@ public class ZSPhoneUtil {
     }
 
     public static String getAndroidID(Context context) {
-        String id = Stack.secureGetString(context.getContentResolver(), "android_id");
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         String ret = "";
 
         if (id == null) {
