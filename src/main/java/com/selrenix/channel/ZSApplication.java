@@ -74,7 +74,7 @@ public class ZSApplication implements IApplication {
                 // Destroying the game activity triggers the SDK exit. The exit result is not used.
                 GPApiFactory.getGPApi().exit(new IGPExitObsv() {
                     @Override
-                    public void onExitFinish(GPExitResult mErrCode) {
+                    public void onExitFinish(GPExitResult pGPExitResult) {
 
                     }
                 });

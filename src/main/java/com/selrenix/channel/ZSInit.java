@@ -42,11 +42,11 @@ public class ZSInit implements IZSInit {
                 // app_id and app_key are passed on as read. Missing meta-data is not checked here.
                 igpApi.initSdk(mActivity.getApplicationContext(), app_id, app_key, new IGPSDKInitObsv() {
                     @Override
-                    public void onInitFinish(GPSDKInitResult mInitErrCode) {
-                        ZSLog.w("zsgame", "onInitFinish : " + mInitErrCode.mInitErrCode);
+                    public void onInitFinish(GPSDKInitResult pGPSDKInitResult) {
+                        ZSLog.w("zsgame", "onInitFinish : " + pGPSDKInitResult.mInitErrCode);
                         // Only error code 0 counts as success. Any other code reports init
                         // failure.
-                        if (mInitErrCode.mInitErrCode == 0) {
+                        if (pGPSDKInitResult.mInitErrCode == 0) {
                             ZSGameSDK.getInstance().setInitState(true, "初始化成功");
                         } else {
                             ZSGameSDK.getInstance().setInitState(false, "初始化失败");

@@ -44,10 +44,10 @@ public class ZSPay implements IZSPay {
         payment.mServerName = pZsCreateOrder.getRoleInfo().getZone_name();
         ZSInit.igpApi.buy(payment, new IGPPayObsv() {
             @Override
-            public void onPayFinish(GPPayResult mErrCode) {
+            public void onPayFinish(GPPayResult pGPPayResult) {
                 // Only code 0 counts as success. The game receives a bare boolean without the
                 // error code.
-                if (mErrCode.mErrCode == 0) {
+                if (pGPPayResult.mErrCode == 0) {
                     ZSGameSDK.getInstance().setPayState(true);
                 } else {
                     ZSGameSDK.getInstance().setPayState(false);

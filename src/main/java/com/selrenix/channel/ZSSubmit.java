@@ -48,7 +48,7 @@ public class ZSSubmit implements IZSSubmit {
         // The upload result is ignored, so failures never reach the game.
         ZSInit.igpApi.uploadPlayerInfo(playerInfo, new IGPUploadPlayerInfoObsv() {
             @Override
-            public void onUploadFinish(GPUploadPlayerInfoResult mErrCode) {
+            public void onUploadFinish(GPUploadPlayerInfoResult pGPUploadPlayerInfoResult) {
 
             }
         });

@@ -19,7 +19,7 @@ abstract class ZSGameHttpResponseHander {
 
     public abstract void onAsyncSendRequest(int requestId);
 
-    public abstract void onAsyncResponseSuccess(int requestId, ZSGameResponseResult errorCode);
+    public abstract void onAsyncResponseSuccess(int requestId, ZSGameResponseResult responseResult);
 
     public abstract void onAsyncCancel(int requestId);
 
